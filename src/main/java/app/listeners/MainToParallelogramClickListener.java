@@ -1,0 +1,27 @@
+package app.listeners;
+
+import android.content.Context;
+import android.content.Intent;
+import android.view.View;
+
+import com.zaltemex.areacalculator.MainActivity;
+import com.zaltemex.areacalculator.ParallelogramActivity;
+
+/**
+ * Opens the parallelogram screen from the main screen on click.
+ */
+public final class MainToParallelogramClickListener implements View.OnClickListener {
+    public final MainActivity activity;
+
+    public MainToParallelogramClickListener(MainActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onClick(View it) {
+        // The activity serves as the Context, so the new screen joins this activity's task.
+        Context activityContext = this.activity;
+        Intent intent = new Intent(activityContext, ParallelogramActivity.class);
+        activityContext.startActivity(intent);
+    }
+}

@@ -1,0 +1,32 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.zaltemex.areacalculator.ParallelogramActivity;
+
+import util.NullChecksKt;
+
+/**
+ * Recomputes the parallelogram area when the spinner selection changes. A null view throws first.
+ */
+public final class ParallelogramItemListener implements AdapterView.OnItemSelectedListener {
+    public final ParallelogramActivity activity;
+
+    public ParallelogramItemListener(ParallelogramActivity activity) {
+        this.activity = activity;
+    }
+
+
+    @Override
+    public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        NullChecksKt.checkNotNullParameter(parent, "parent");
+        NullChecksKt.checkNotNullParameter(view, "view");
+        // Runs on every selection, including the initial one reported after layout.
+        ParallelogramActivity.updateArea(this.activity);
+    }
+
+    @Override
+    public final void onNothingSelected(AdapterView<?> parent) {
+    }
+}

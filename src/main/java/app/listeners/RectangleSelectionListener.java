@@ -1,0 +1,32 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.zaltemex.areacalculator.RectangleActivity;
+
+import util.NullChecksKt;
+
+/**
+ * Recomputes the rectangle area when the spinner selection changes. A null view throws first.
+ */
+public final class RectangleSelectionListener implements AdapterView.OnItemSelectedListener {
+    public final RectangleActivity activity;
+
+    public RectangleSelectionListener(RectangleActivity activity) {
+        this.activity = activity;
+    }
+
+
+    @Override
+    public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
+        NullChecksKt.checkNotNullParameter(parent, "parent");
+        NullChecksKt.checkNotNullParameter(view, "view");
+        // Runs on every selection, including the initial one reported after layout.
+        RectangleActivity.updateArea(this.activity);
+    }
+
+    @Override
+    public final void onNothingSelected(AdapterView<?> parent) {
+    }
+}

@@ -1,0 +1,38 @@
+package app.listeners;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+
+import com.zaltemex.areacalculator.RectangleActivity;
+
+import util.NullChecksKt;
+
+/**
+ * Recomputes the rectangle area on each text edit. Only onTextChanged does work.
+ */
+public final class RectangleTextWatcher implements TextWatcher {
+    public final RectangleActivity activity;
+
+    public RectangleTextWatcher(RectangleActivity activity) {
+        this.activity = activity;
+    }
+
+
+    @Override
+    public void afterTextChanged(Editable s) {
+        // Only checks the argument; the area is already updated in onTextChanged.
+        NullChecksKt.checkNotNullParameter(s, "s");
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        NullChecksKt.checkNotNullParameter(s, "s");
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        NullChecksKt.checkNotNullParameter(s, "s");
+        // Runs on every keystroke, so partial or empty input reaches the calculation.
+        RectangleActivity.updateArea(this.activity);
+    }
+}

@@ -1,0 +1,33 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.zaltemex.areacalculator.TrapezoidActivity;
+
+import util.NullChecksKt;
+
+/**
+ * Recomputes the trapezoid area whenever the spinner selection changes. A null view throws before
+ * the area is recomputed.
+ */
+public final class TrapezoidSpinnerListener2 implements AdapterView.OnItemSelectedListener {
+    public final TrapezoidActivity activity;
+
+    public TrapezoidSpinnerListener2(TrapezoidActivity activity) {
+        this.activity = activity;
+    }
+
+
+    @Override
+    public final void onItemSelected(AdapterView<?> parent, View view, int i, long j) {
+        NullChecksKt.checkNotNullParameter(parent, "parent");
+        NullChecksKt.checkNotNullParameter(view, "view");
+        // Runs on every selection, including the initial one the framework reports after layout.
+        TrapezoidActivity.calculateTrapezoidArea(this.activity);
+    }
+
+    @Override
+    public final void onNothingSelected(AdapterView<?> parent) {
+    }
+}

@@ -1,0 +1,32 @@
+package app.listeners;
+
+import android.view.View;
+import android.widget.AdapterView;
+
+import com.zaltemex.areacalculator.TriangleActivity;
+
+import util.NullChecksKt;
+
+/**
+ * Recomputes the triangle area when the spinner selection changes. A null view throws first.
+ */
+public final class TriangleSpinnerListener implements AdapterView.OnItemSelectedListener {
+    public final TriangleActivity activity;
+
+    public TriangleSpinnerListener(TriangleActivity triangleActivity) {
+        this.activity = triangleActivity;
+    }
+
+
+    @Override
+    public final void onItemSelected(AdapterView<?> parent, View view, int i, long j) {
+        NullChecksKt.checkNotNullParameter(parent, "parent");
+        NullChecksKt.checkNotNullParameter(view, "view");
+        // Runs on every selection, including the initial one reported after layout.
+        TriangleActivity.calculateTriangleArea(this.activity);
+    }
+
+    @Override
+    public final void onNothingSelected(AdapterView<?> adapterView) {
+    }
+}

@@ -1,0 +1,164 @@
+package com.zaltemex.areacalculator;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.Menu;
+import android.view.MenuInflater;
+import android.view.MenuItem;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.Spinner;
+import android.widget.TextView;
+
+import e.g_2;
+
+import app.listeners.AreaFormulasHolder;
+import listeners.RectangleAreaSpinnerListener;
+import listeners.RectangleLengthSpinnerListener;
+import listeners.RectangleLengthWatcher;
+import listeners.RectangleWidthSpinnerListener;
+import listeners.RectangleWidthWatcher;
+import app.listeners.UnitConversions;
+
+import y4.d_2;
+
+public final class RectangleActivity extends g_2 {
+    public EditText edittextArea;
+    public EditText edittextInfo;
+    public EditText edittextLength;
+    public EditText edittextWidth;
+    public Spinner spinnerArea;
+    public Spinner spinnerLength;
+    public Spinner spinnerWidth;
+
+    /**
+     * Recomputes the rectangle area from the length and width fields and their unit spinners. It
+     * is called by the watchers and spinner listeners, so it always reads the current values.
+     */
+    public static final void updateArea(RectangleActivity rectangleActivity) {
+        String lengthUnit = rectangleActivity.spinnerLength.getSelectedItem().toString();
+        String widthUnit = rectangleActivity.spinnerWidth.getSelectedItem().toString();
+        String areaUnit = rectangleActivity.spinnerArea.getSelectedItem().toString();
+        // The length comes from edittext_edge_1 and the width from edittext_edge_2, the same ids
+        // that onCreate binds.
+        EditText editText = (EditText) rectangleActivity.findViewById(R.id.edittext_edge_1);
+        double widthValue = 0.0d;
+        // A length that is blank by the d_2 check, or exactly ".", counts as 0. Other text that
+        // cannot be parsed, such as "-", makes Double.parseDouble throw.
+        double lengthValue = d_2.g(d_2.h(String.valueOf(editText != null ? editText.getText() : null)).toString()) || d_2.h(rectangleActivity.getEdittextLength().getText().toString()).toString().equals(".") ? 0.0d : Double.parseDouble(rectangleActivity.getEdittextLength().getText().toString());
+        EditText editText2 = (EditText) rectangleActivity.findViewById(R.id.edittext_edge_2);
+        // The width keeps its 0.0 default under the same blank or "." rule.
+        if (!d_2.g(d_2.h(String.valueOf(editText2 != null ? editText2.getText() : null)).toString()) && !d_2.h(rectangleActivity.getEdittextWidth().getText().toString()).toString().equals(".")) {
+            widthValue = Double.parseDouble(rectangleActivity.getEdittextWidth().getText().toString());
+        }
+        double width = widthValue;
+        double length = lengthValue;
+        // Both lengths are converted into the unit that matches the chosen area unit
+        switch (areaUnit) {
+            case "Sq. Centimeter": {
+                length = UnitConversions.Companion.toCentimeters(lengthUnit, lengthValue);
+                UnitConversions.Companion unitConverter = UnitConversions.Companion;
+                width = unitConverter.toCentimeters(widthUnit, width);
+                break;
+            }
+            case "Sq. Foot": {
+                length = UnitConversions.Companion.toFeet(lengthUnit, lengthValue);
+                UnitConversions.Companion unitConverter = UnitConversions.Companion;
+                width = unitConverter.toFeet(widthUnit, width);
+                break;
+            }
+            case "Sq. Inch": {
+                length = UnitConversions.Companion.toInches(lengthUnit, lengthValue);
+                UnitConversions.Companion unitConverter = UnitConversions.Companion;
+                width = unitConverter.toInches(widthUnit, width);
+                break;
+            }
+            case "Sq. Kilometer": {
+                length = UnitConversions.Companion.toKilometers(lengthUnit, lengthValue);
+                UnitConversions.Companion unitConverter = UnitConversions.Companion;
+                width = unitConverter.toKilometers(widthUnit, width);
+                break;
+            }
+            case "Sq. Meter": {
+                length = UnitConversions.Companion.toMeters(lengthUnit, lengthValue);
+                UnitConversions.Companion unitConverter = UnitConversions.Companion;
+                width = unitConverter.toMeters(widthUnit, width);
+                break;
+            }
+            case "Sq. Mile": {
+                length = UnitConversions.Companion.toMiles(lengthUnit, lengthValue);
+                UnitConversions.Companion unitConverter = UnitConversions.Companion;
+                width = unitConverter.toMiles(widthUnit, width);
+                break;
+            }
+            case "Sq. Yard": {
+                length = UnitConversions.Companion.toYards(lengthUnit, lengthValue);
+                UnitConversions.Companion unitConverter = UnitConversions.Companion;
+                width = unitConverter.toYards(widthUnit, width);
+                break;
+            }
+        }
+        TextView textView = rectangleActivity.edittextArea;
+        AreaFormulasHolder.Companion formulas = AreaFormulasHolder.Companion;
+        // For example, 3 ft by 24 in shown in "Sq. Foot" is converted to 3 * 2 = 6.
+        textView.setText(formulas.format(length * width));
+        TextView textView2 = rectangleActivity.edittextInfo;
+        // The info line shows the converted length and width, so it matches the area field.
+        textView2.setText('A' + "rea = " + formulas.format(length) + " * " + formulas.format(width) + " = " + formulas.format(length * width));
+    }
+
+    @Override
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        setContentView(R.layout.activity_rectangle);
+        e.a_2 actionBar = r();
+        if (actionBar != null) {
+            actionBar.a("Rectangle");
+        }
+        View lengthView = findViewById(R.id.edittext_edge_1);
+        this.edittextLength = (EditText) lengthView;
+        View widthView = findViewById(R.id.edittext_edge_2);
+        this.edittextWidth = (EditText) widthView;
+        View areaView = findViewById(R.id.edittext_area);
+        this.edittextArea = (EditText) areaView;
+        View infoView = findViewById(R.id.edittext_info);
+        this.edittextInfo = (EditText) infoView;
+        View lengthSpinnerView = findViewById(R.id.spinner_edge_1);
+        this.spinnerLength = (Spinner) lengthSpinnerView;
+        View widthSpinnerView = findViewById(R.id.spinner_edge_2);
+        this.spinnerWidth = (Spinner) widthSpinnerView;
+        View areaSpinnerView = findViewById(R.id.spinner_area);
+        this.spinnerArea = (Spinner) areaSpinnerView;
+        getEdittextLength().addTextChangedListener(new RectangleLengthWatcher(this));
+        getEdittextWidth().addTextChangedListener(new RectangleWidthWatcher(this));
+        this.spinnerLength.setOnItemSelectedListener(new RectangleLengthSpinnerListener(this));
+        this.spinnerWidth.setOnItemSelectedListener(new RectangleWidthSpinnerListener(this));
+        this.spinnerArea.setOnItemSelectedListener(new RectangleAreaSpinnerListener(this));
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu) {
+        MenuInflater menuInflater = getMenuInflater();
+        menuInflater.inflate(R.menu.menu_main, menu);
+        return super.onCreateOptionsMenu(menu);
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem menuItem) {
+        // Every item other than my_home is passed on to the superclass.
+        if (menuItem.getItemId() != R.id.my_home) {
+            return super.onOptionsItemSelected(menuItem);
+        }
+        startActivity(new Intent(this, MainActivity.class));
+        return true;
+    }
+
+    public final EditText getEdittextLength() {
+        return this.edittextLength;
+    }
+
+    public final EditText getEdittextWidth() {
+        return this.edittextWidth;
+    }
+
+}
