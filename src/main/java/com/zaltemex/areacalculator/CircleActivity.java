@@ -9,7 +9,8 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import e.g_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.AreaFormulasHolder;
 import app.listeners.CircleDropdownListener;
@@ -17,9 +18,9 @@ import app.listeners.CircleSpinnerListener;
 import app.listeners.CircleTextWatcher;
 import app.listeners.UnitConversions;
 
-import y4.d_2;
+import kotlin.text.StringsKt;
 
-public final class CircleActivity extends g_2 {
+public final class CircleActivity extends AppCompatActivity {
     public EditText edittextRadius;
     public EditText edittextArea;
     public EditText edittextInfo;
@@ -31,7 +32,7 @@ public final class CircleActivity extends g_2 {
      * spinners. The activity is passed in, and the static method reads its view fields directly,
      * so onCreate must assign them first.
      */
-    public static final void calculateArea(CircleActivity activity) {
+    public static final void updateArea(CircleActivity activity) {
         Spinner spinnerLength = activity.spinnerLength;
         String unitRadius = spinnerLength.getSelectedItem().toString();
         Spinner spinnerArea = activity.spinnerArea;
@@ -40,9 +41,9 @@ public final class CircleActivity extends g_2 {
         // instead of Double.parseDouble throwing.
         double radius = 0.0;
         final EditText edittextRadius = (EditText) activity.findViewById(R.id.edittext_edge_1);
-        final String parsedInput = d_2.h(String.valueOf(edittextRadius != null ? edittextRadius.getText() : null)).toString();
+        final String parsedInput = StringsKt.trim(String.valueOf(edittextRadius != null ? edittextRadius.getText() : null)).toString();
         // Only parse a non-blank input that is not a lone decimal point
-        if ((parsedInput != null && !d_2.g(parsedInput)) && !d_2.h(activity.getEdittextRadius().getText().toString()).toString().equals(".")) {
+        if ((parsedInput != null && !StringsKt.isBlank(parsedInput)) && !StringsKt.trim(activity.getEdittextRadius().getText().toString()).toString().equals(".")) {
             radius = Double.parseDouble(activity.getEdittextRadius().getText().toString());
         }
         // Converts the radius into the length unit that matches the chosen area unit, so squaring
@@ -81,12 +82,12 @@ public final class CircleActivity extends g_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_circle);
-        e.a_2 actionBar = r();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a("Circle");
+            actionBar.setTitle("Circle");
         }
         // All views are looked up before any listener is attached, so no callback can reach
-        // calculateArea while a field is still unassigned.
+        // updateArea while a field is still unassigned.
         this.edittextRadius = (EditText) findViewById(R.id.edittext_edge_1);
         this.edittextArea = (EditText) findViewById(R.id.edittext_area);
         this.edittextInfo = (EditText) findViewById(R.id.edittext_info);

@@ -9,7 +9,8 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import e.g_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.EllipseDropdownListener;
 import app.listeners.EllipseInputWatcher;
@@ -19,9 +20,9 @@ import app.listeners.EllipseTextWatcher;
 import app.listeners.AreaFormulasHolder;
 import app.listeners.UnitConversions;
 
-import y4.d_2;
+import kotlin.text.StringsKt;
 
-public final class EllipseActivity extends g_2 {
+public final class EllipseActivity extends AppCompatActivity {
     public Spinner spinnerArea;
     public EditText edittextMajorAxes;
     public EditText edittextMinorAxes;
@@ -35,7 +36,7 @@ public final class EllipseActivity extends g_2 {
      * Each field and its spinner are read separately, so the two axes can be entered in different
      * length units.
      */
-    public static final void calculateArea(EllipseActivity activity) {
+    public static final void updateArea(EllipseActivity activity) {
         Spinner spinnerMajorAxes = activity.spinnerMajorAxes;
         String unitMajorAxes = spinnerMajorAxes.getSelectedItem().toString();
         Spinner spinnerMinorAxes = activity.spinnerMinorAxes;
@@ -46,17 +47,17 @@ public final class EllipseActivity extends g_2 {
         // instead of throwing.
         double majorAxes = 0.0;
         final EditText edittextMajorAxes = (EditText) activity.findViewById(R.id.edittext_major_axes);
-        final String parsedInput1 = d_2.h(String.valueOf(edittextMajorAxes != null ? edittextMajorAxes.getText() : null)).toString();
+        final String parsedInput1 = StringsKt.trim(String.valueOf(edittextMajorAxes != null ? edittextMajorAxes.getText() : null)).toString();
         // Only parse a non-blank input that is not a lone decimal point
-        if ((parsedInput1 != null && !d_2.g(parsedInput1)) && !d_2.h(activity.getEdittextMajorAxes().getText().toString()).toString().equals(".")) {
+        if ((parsedInput1 != null && !StringsKt.isBlank(parsedInput1)) && !StringsKt.trim(activity.getEdittextMajorAxes().getText().toString()).toString().equals(".")) {
             majorAxes = Double.parseDouble(activity.getEdittextMajorAxes().getText().toString());
         }
         // Parsed independently of the major axis under the same blank and "." rule. Either axis
         // alone being zero makes the product zero.
         double minorAxes = 0.0;
         final EditText edittextMinorAxes = (EditText) activity.findViewById(R.id.edittext_minor_axes);
-        final String parsedInput2 = d_2.h(String.valueOf(edittextMinorAxes != null ? edittextMinorAxes.getText() : null)).toString();
-        if ((parsedInput2 != null && !d_2.g(parsedInput2)) && !d_2.h(activity.getEdittextMinorAxes().getText().toString()).toString().equals(".")) {
+        final String parsedInput2 = StringsKt.trim(String.valueOf(edittextMinorAxes != null ? edittextMinorAxes.getText() : null)).toString();
+        if ((parsedInput2 != null && !StringsKt.isBlank(parsedInput2)) && !StringsKt.trim(activity.getEdittextMinorAxes().getText().toString()).toString().equals(".")) {
             minorAxes = Double.parseDouble(activity.getEdittextMinorAxes().getText().toString());
         }
         // Both axes go into the same length unit, chosen by the area unit, each converted from its
@@ -103,12 +104,12 @@ public final class EllipseActivity extends g_2 {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ellipse);
-        e.a_2 actionBar = r();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a("Ellipse");
+            actionBar.setTitle("Ellipse");
         }
         // Every field and spinner is assigned before the five listeners are attached, because each
-        // listener receives this activity and calculateArea reads all seven views.
+        // listener receives this activity and updateArea reads all seven views.
         this.edittextMajorAxes = (EditText) findViewById(R.id.edittext_major_axes);
         this.edittextMinorAxes = (EditText) findViewById(R.id.edittext_minor_axes);
         this.edittextArea = (EditText) findViewById(R.id.edittext_area);

@@ -10,7 +10,7 @@ import android.widget.Button;
 
 import com.google.android.gms.ads.AdView;
 
-import e.g_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import e3.cz;
 import e3.e70;
@@ -41,7 +41,7 @@ import app.listeners.OpenTriangleClickListener;
 import z1.h_2;
 import z1.l_2;
 
-public final class MainActivity extends g_2 {
+public final class MainActivity extends AppCompatActivity {
     public static final int ZERO_VALUE = 0;
     public Button trapezoidButton;
     public Button sectorButton;
@@ -77,7 +77,7 @@ public final class MainActivity extends g_2 {
         }
 
         // Initialize the Mobile Ads SDK
-        MainStartupCallback callback = MainStartupCallback.INSTANCE;
+        MainStartupCallback callback = MainStartupCallback.instance;
         m2_2 mobileAdsInit = m2_2.b();
         boolean startInitialization = false;
         // Lock a makes the three branches exclusive. Only the caller that sets c itself goes on to
@@ -131,7 +131,7 @@ public final class MainActivity extends g_2 {
         z1.e_2 adRequest = new z1.e_2(builder);
         h_2 adView = mAdView;
         adView.a(adRequest);
-        r();
+        getSupportActionBar();
 
         rectangleButton = (Button) findViewById(R.id.rectangle_button);
         triangleButton = (Button) findViewById(R.id.triangle_button);

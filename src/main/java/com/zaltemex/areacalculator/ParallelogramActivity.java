@@ -10,19 +10,20 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import e.g_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.AreaFormulasHolder;
-import listeners.ParallelogramAreaSpinnerListener;
-import listeners.ParallelogramBaseSpinnerListener;
-import listeners.ParallelogramBaseWatcher;
-import listeners.ParallelogramHeightSpinnerListener;
-import listeners.ParallelogramHeightWatcher;
+import app.listeners.ParallelogramSelectionListener;
+import app.listeners.ParallelogramSpinnerListener;
+import app.listeners.ParallelogramTextWatcher;
+import app.listeners.ParallelogramItemListener;
+import app.listeners.ParallelogramEditWatcher;
 import app.listeners.UnitConversions;
 
-import y4.d_2;
+import kotlin.text.StringsKt;
 
-public final class ParallelogramActivity extends g_2 {
+public final class ParallelogramActivity extends AppCompatActivity {
     public EditText edittextArea;
     public EditText edittextBase;
     public EditText edittextHeight;
@@ -42,14 +43,14 @@ public final class ParallelogramActivity extends g_2 {
         String areaUnit = parallelogramActivity.spinnerArea.getSelectedItem().toString();
         EditText editText = (EditText) parallelogramActivity.findViewById(R.id.edittext_base);
         double heightValue = 0.0d;
-        // An entry that is blank by the d_2 check, or exactly ".", counts as zero, so a field that
-        // is still being typed gives area 0 instead of reaching Double.parseDouble. Any other text
+        // An entry that is blank by StringsKt.isBlank, or exactly ".", counts as zero, so a field
+        // that is still being typed gives area 0 instead of reaching Double.parseDouble. Any other text
         // that parseDouble rejects, such as "-" or "1.2.3", still throws NumberFormatException.
-        double baseValue = d_2.g(d_2.h(String.valueOf(editText != null ? editText.getText() : null)).toString()) || d_2.h(parallelogramActivity.getEdittextBase().getText().toString()).toString().equals(".") ? 0.0d : Double.parseDouble(parallelogramActivity.getEdittextBase().getText().toString());
+        double baseValue = StringsKt.isBlank(StringsKt.trim(String.valueOf(editText != null ? editText.getText() : null)).toString()) || StringsKt.trim(parallelogramActivity.getEdittextBase().getText().toString()).toString().equals(".") ? 0.0d : Double.parseDouble(parallelogramActivity.getEdittextBase().getText().toString());
         EditText editText2 = (EditText) parallelogramActivity.findViewById(R.id.edittext_height);
         // Height follows the same rule as base: a blank field or a lone "." leaves heightValue at
         // its 0.0 default.
-        if (!d_2.g(d_2.h(String.valueOf(editText2 != null ? editText2.getText() : null)).toString()) && !d_2.h(parallelogramActivity.getEdittextHeight().getText().toString()).toString().equals(".")) {
+        if (!StringsKt.isBlank(StringsKt.trim(String.valueOf(editText2 != null ? editText2.getText() : null)).toString()) && !StringsKt.trim(parallelogramActivity.getEdittextHeight().getText().toString()).toString().equals(".")) {
             heightValue = Double.parseDouble(parallelogramActivity.getEdittextHeight().getText().toString());
         }
         double height = heightValue;
@@ -57,66 +58,66 @@ public final class ParallelogramActivity extends g_2 {
         // Both lengths are converted into the unit that matches the chosen area unit
         switch (areaUnit) {
             case "Sq. Centimeter": {
-                base = UnitConversions.Companion.toCentimeters(baseUnit, baseValue);
-                UnitConversions.Companion unitConverter = UnitConversions.Companion;
+                base = UnitConversions.converter.toCentimeters(baseUnit, baseValue);
+                UnitConversions.UnitConverter unitConverter = UnitConversions.converter;
                 height = unitConverter.toCentimeters(heightUnit, height);
                 break;
             }
             case "Sq. Foot": {
-                base = UnitConversions.Companion.toFeet(baseUnit, baseValue);
-                UnitConversions.Companion unitConverter = UnitConversions.Companion;
+                base = UnitConversions.converter.toFeet(baseUnit, baseValue);
+                UnitConversions.UnitConverter unitConverter = UnitConversions.converter;
                 height = unitConverter.toFeet(heightUnit, height);
                 break;
             }
             case "Sq. Inch": {
-                base = UnitConversions.Companion.toInches(baseUnit, baseValue);
-                UnitConversions.Companion unitConverter = UnitConversions.Companion;
+                base = UnitConversions.converter.toInches(baseUnit, baseValue);
+                UnitConversions.UnitConverter unitConverter = UnitConversions.converter;
                 height = unitConverter.toInches(heightUnit, height);
                 break;
             }
             case "Sq. Kilometer": {
-                base = UnitConversions.Companion.toKilometers(baseUnit, baseValue);
-                UnitConversions.Companion unitConverter = UnitConversions.Companion;
+                base = UnitConversions.converter.toKilometers(baseUnit, baseValue);
+                UnitConversions.UnitConverter unitConverter = UnitConversions.converter;
                 height = unitConverter.toKilometers(heightUnit, height);
                 break;
             }
             case "Sq. Meter": {
-                base = UnitConversions.Companion.toMeters(baseUnit, baseValue);
-                UnitConversions.Companion unitConverter = UnitConversions.Companion;
+                base = UnitConversions.converter.toMeters(baseUnit, baseValue);
+                UnitConversions.UnitConverter unitConverter = UnitConversions.converter;
                 height = unitConverter.toMeters(heightUnit, height);
                 break;
             }
             case "Sq. Mile": {
-                base = UnitConversions.Companion.toMiles(baseUnit, baseValue);
-                UnitConversions.Companion unitConverter = UnitConversions.Companion;
+                base = UnitConversions.converter.toMiles(baseUnit, baseValue);
+                UnitConversions.UnitConverter unitConverter = UnitConversions.converter;
                 height = unitConverter.toMiles(heightUnit, height);
                 break;
             }
             case "Sq. Yard": {
-                base = UnitConversions.Companion.toYards(baseUnit, baseValue);
-                UnitConversions.Companion unitConverter = UnitConversions.Companion;
+                base = UnitConversions.converter.toYards(baseUnit, baseValue);
+                UnitConversions.UnitConverter unitConverter = UnitConversions.converter;
                 height = unitConverter.toYards(heightUnit, height);
                 break;
             }
         }
         TextView textView = parallelogramActivity.edittextArea;
-        AreaFormulasHolder.Companion formulas = AreaFormulasHolder.Companion;
+        AreaFormulasHolder.AreaFormulas formulas = AreaFormulasHolder.formulas;
         // Area is base times height in the converted unit, for example 2 m by 50 cm in "Sq.
         // Centimeter" gives 200 * 50 = 10000.
-        textView.setText(formulas.format(base * height));
+        textView.setText(formulas.formatValue(base * height));
         TextView textView2 = parallelogramActivity.edittextInfo;
         // The info line repeats the converted operands, so what it shows matches the number in the
         // area field.
-        textView2.setText('A' + "rea = " + formulas.format(base) + " * " + formulas.format(height) + " = " + formulas.format(base * height));
+        textView2.setText('A' + "rea = " + formulas.formatValue(base) + " * " + formulas.formatValue(height) + " = " + formulas.formatValue(base * height));
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_parallelogram);
-        e.a_2 actionBar = r();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a("Parallelogram");
+            actionBar.setTitle("Parallelogram");
         }
         View baseView = findViewById(R.id.edittext_base);
         this.edittextBase = (EditText) baseView;
@@ -132,11 +133,11 @@ public final class ParallelogramActivity extends g_2 {
         this.spinnerHeight = (Spinner) heightSpinnerView;
         View areaSpinnerView = findViewById(R.id.spinner_area);
         this.spinnerArea = (Spinner) areaSpinnerView;
-        getEdittextBase().addTextChangedListener(new ParallelogramBaseWatcher(this));
-        getEdittextHeight().addTextChangedListener(new ParallelogramHeightWatcher(this));
-        this.spinnerBase.setOnItemSelectedListener(new ParallelogramBaseSpinnerListener(this));
-        this.spinnerHeight.setOnItemSelectedListener(new ParallelogramHeightSpinnerListener(this));
-        this.spinnerArea.setOnItemSelectedListener(new ParallelogramAreaSpinnerListener(this));
+        getEdittextBase().addTextChangedListener(new ParallelogramTextWatcher(this));
+        getEdittextHeight().addTextChangedListener(new ParallelogramEditWatcher(this));
+        this.spinnerBase.setOnItemSelectedListener(new ParallelogramSpinnerListener(this));
+        this.spinnerHeight.setOnItemSelectedListener(new ParallelogramItemListener(this));
+        this.spinnerArea.setOnItemSelectedListener(new ParallelogramSelectionListener(this));
     }
 
     @Override

@@ -10,19 +10,20 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import e.g_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.AreaFormulasHolder;
-import listeners.RectangleAreaSpinnerListener;
-import listeners.RectangleLengthSpinnerListener;
-import listeners.RectangleLengthWatcher;
-import listeners.RectangleWidthSpinnerListener;
-import listeners.RectangleWidthWatcher;
+import app.listeners.RectangleSpinnerListener2;
+import app.listeners.RectangleSpinnerListener;
+import app.listeners.RectangleTextWatcher;
+import app.listeners.RectangleSelectionListener;
+import app.listeners.RectangleEditWatcher;
 import app.listeners.UnitConversions;
 
-import y4.d_2;
+import kotlin.text.StringsKt;
 
-public final class RectangleActivity extends g_2 {
+public final class RectangleActivity extends AppCompatActivity {
     public EditText edittextArea;
     public EditText edittextInfo;
     public EditText edittextLength;
@@ -43,12 +44,12 @@ public final class RectangleActivity extends g_2 {
         // that onCreate binds.
         EditText editText = (EditText) rectangleActivity.findViewById(R.id.edittext_edge_1);
         double widthValue = 0.0d;
-        // A length that is blank by the d_2 check, or exactly ".", counts as 0. Other text that
-        // cannot be parsed, such as "-", makes Double.parseDouble throw.
-        double lengthValue = d_2.g(d_2.h(String.valueOf(editText != null ? editText.getText() : null)).toString()) || d_2.h(rectangleActivity.getEdittextLength().getText().toString()).toString().equals(".") ? 0.0d : Double.parseDouble(rectangleActivity.getEdittextLength().getText().toString());
+        // A length that is blank by StringsKt.isBlank, or exactly ".", counts as 0. Other text
+        // that cannot be parsed, such as "-", makes Double.parseDouble throw.
+        double lengthValue = StringsKt.isBlank(StringsKt.trim(String.valueOf(editText != null ? editText.getText() : null)).toString()) || StringsKt.trim(rectangleActivity.getEdittextLength().getText().toString()).toString().equals(".") ? 0.0d : Double.parseDouble(rectangleActivity.getEdittextLength().getText().toString());
         EditText editText2 = (EditText) rectangleActivity.findViewById(R.id.edittext_edge_2);
         // The width keeps its 0.0 default under the same blank or "." rule.
-        if (!d_2.g(d_2.h(String.valueOf(editText2 != null ? editText2.getText() : null)).toString()) && !d_2.h(rectangleActivity.getEdittextWidth().getText().toString()).toString().equals(".")) {
+        if (!StringsKt.isBlank(StringsKt.trim(String.valueOf(editText2 != null ? editText2.getText() : null)).toString()) && !StringsKt.trim(rectangleActivity.getEdittextWidth().getText().toString()).toString().equals(".")) {
             widthValue = Double.parseDouble(rectangleActivity.getEdittextWidth().getText().toString());
         }
         double width = widthValue;
@@ -56,64 +57,64 @@ public final class RectangleActivity extends g_2 {
         // Both lengths are converted into the unit that matches the chosen area unit
         switch (areaUnit) {
             case "Sq. Centimeter": {
-                length = UnitConversions.Companion.toCentimeters(lengthUnit, lengthValue);
-                UnitConversions.Companion unitConverter = UnitConversions.Companion;
+                length = UnitConversions.converter.toCentimeters(lengthUnit, lengthValue);
+                UnitConversions.UnitConverter unitConverter = UnitConversions.converter;
                 width = unitConverter.toCentimeters(widthUnit, width);
                 break;
             }
             case "Sq. Foot": {
-                length = UnitConversions.Companion.toFeet(lengthUnit, lengthValue);
-                UnitConversions.Companion unitConverter = UnitConversions.Companion;
+                length = UnitConversions.converter.toFeet(lengthUnit, lengthValue);
+                UnitConversions.UnitConverter unitConverter = UnitConversions.converter;
                 width = unitConverter.toFeet(widthUnit, width);
                 break;
             }
             case "Sq. Inch": {
-                length = UnitConversions.Companion.toInches(lengthUnit, lengthValue);
-                UnitConversions.Companion unitConverter = UnitConversions.Companion;
+                length = UnitConversions.converter.toInches(lengthUnit, lengthValue);
+                UnitConversions.UnitConverter unitConverter = UnitConversions.converter;
                 width = unitConverter.toInches(widthUnit, width);
                 break;
             }
             case "Sq. Kilometer": {
-                length = UnitConversions.Companion.toKilometers(lengthUnit, lengthValue);
-                UnitConversions.Companion unitConverter = UnitConversions.Companion;
+                length = UnitConversions.converter.toKilometers(lengthUnit, lengthValue);
+                UnitConversions.UnitConverter unitConverter = UnitConversions.converter;
                 width = unitConverter.toKilometers(widthUnit, width);
                 break;
             }
             case "Sq. Meter": {
-                length = UnitConversions.Companion.toMeters(lengthUnit, lengthValue);
-                UnitConversions.Companion unitConverter = UnitConversions.Companion;
+                length = UnitConversions.converter.toMeters(lengthUnit, lengthValue);
+                UnitConversions.UnitConverter unitConverter = UnitConversions.converter;
                 width = unitConverter.toMeters(widthUnit, width);
                 break;
             }
             case "Sq. Mile": {
-                length = UnitConversions.Companion.toMiles(lengthUnit, lengthValue);
-                UnitConversions.Companion unitConverter = UnitConversions.Companion;
+                length = UnitConversions.converter.toMiles(lengthUnit, lengthValue);
+                UnitConversions.UnitConverter unitConverter = UnitConversions.converter;
                 width = unitConverter.toMiles(widthUnit, width);
                 break;
             }
             case "Sq. Yard": {
-                length = UnitConversions.Companion.toYards(lengthUnit, lengthValue);
-                UnitConversions.Companion unitConverter = UnitConversions.Companion;
+                length = UnitConversions.converter.toYards(lengthUnit, lengthValue);
+                UnitConversions.UnitConverter unitConverter = UnitConversions.converter;
                 width = unitConverter.toYards(widthUnit, width);
                 break;
             }
         }
         TextView textView = rectangleActivity.edittextArea;
-        AreaFormulasHolder.Companion formulas = AreaFormulasHolder.Companion;
+        AreaFormulasHolder.AreaFormulas formulas = AreaFormulasHolder.formulas;
         // For example, 3 ft by 24 in shown in "Sq. Foot" is converted to 3 * 2 = 6.
-        textView.setText(formulas.format(length * width));
+        textView.setText(formulas.formatValue(length * width));
         TextView textView2 = rectangleActivity.edittextInfo;
         // The info line shows the converted length and width, so it matches the area field.
-        textView2.setText('A' + "rea = " + formulas.format(length) + " * " + formulas.format(width) + " = " + formulas.format(length * width));
+        textView2.setText('A' + "rea = " + formulas.formatValue(length) + " * " + formulas.formatValue(width) + " = " + formulas.formatValue(length * width));
     }
 
     @Override
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         setContentView(R.layout.activity_rectangle);
-        e.a_2 actionBar = r();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a("Rectangle");
+            actionBar.setTitle("Rectangle");
         }
         View lengthView = findViewById(R.id.edittext_edge_1);
         this.edittextLength = (EditText) lengthView;
@@ -129,11 +130,11 @@ public final class RectangleActivity extends g_2 {
         this.spinnerWidth = (Spinner) widthSpinnerView;
         View areaSpinnerView = findViewById(R.id.spinner_area);
         this.spinnerArea = (Spinner) areaSpinnerView;
-        getEdittextLength().addTextChangedListener(new RectangleLengthWatcher(this));
-        getEdittextWidth().addTextChangedListener(new RectangleWidthWatcher(this));
-        this.spinnerLength.setOnItemSelectedListener(new RectangleLengthSpinnerListener(this));
-        this.spinnerWidth.setOnItemSelectedListener(new RectangleWidthSpinnerListener(this));
-        this.spinnerArea.setOnItemSelectedListener(new RectangleAreaSpinnerListener(this));
+        getEdittextLength().addTextChangedListener(new RectangleTextWatcher(this));
+        getEdittextWidth().addTextChangedListener(new RectangleEditWatcher(this));
+        this.spinnerLength.setOnItemSelectedListener(new RectangleSpinnerListener(this));
+        this.spinnerWidth.setOnItemSelectedListener(new RectangleSelectionListener(this));
+        this.spinnerArea.setOnItemSelectedListener(new RectangleSpinnerListener2(this));
     }
 
     @Override

@@ -10,19 +10,20 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import e.g_2;
+import androidx.appcompat.app.ActionBar;
+import androidx.appcompat.app.AppCompatActivity;
 
 import app.listeners.AreaFormulasHolder;
-import listeners.SectorAngleSpinnerListener;
-import listeners.SectorAngleWatcher;
-import listeners.SectorAreaSpinnerListener;
-import listeners.SectorRadiusSpinnerListener;
-import listeners.SectorRadiusWatcher;
+import app.listeners.SectorDropdownListener;
+import app.listeners.SectorInputWatcher;
+import app.listeners.SectorSpinnerSecondListener;
+import app.listeners.SectorSpinnerListener;
+import app.listeners.SectorTextWatcher;
 import app.listeners.UnitConversions;
 
-import y4.d_2;
+import kotlin.text.StringsKt;
 
-public final class SectorActivity extends g_2 {
+public final class SectorActivity extends AppCompatActivity {
     public EditText edittextInfo;
     public EditText edittextAngle;
     public EditText edittextArea;
@@ -42,12 +43,12 @@ public final class SectorActivity extends g_2 {
         String areaUnit = sectorActivity.spinnerArea.getSelectedItem().toString();
         EditText editText = (EditText) sectorActivity.findViewById(R.id.edittext_radius);
         double angleValue = 0.0d;
-        // A radius that is blank by the d_2 check, or exactly ".", counts as 0. Other text that
-        // cannot be parsed makes Double.parseDouble throw.
-        double radiusValue = d_2.g(d_2.h(String.valueOf(editText != null ? editText.getText() : null)).toString()) || d_2.h(sectorActivity.getEdittextRadius().getText().toString()).toString().equals(".") ? 0.0d : Double.parseDouble(sectorActivity.getEdittextRadius().getText().toString());
+        // A radius that is blank by StringsKt.isBlank, or exactly ".", counts as 0. Other text
+        // that cannot be parsed makes Double.parseDouble throw.
+        double radiusValue = StringsKt.isBlank(StringsKt.trim(String.valueOf(editText != null ? editText.getText() : null)).toString()) || StringsKt.trim(sectorActivity.getEdittextRadius().getText().toString()).toString().equals(".") ? 0.0d : Double.parseDouble(sectorActivity.getEdittextRadius().getText().toString());
         EditText editText2 = (EditText) sectorActivity.findViewById(R.id.edittext_angle);
         // The angle falls back to 0.0 under the same blank or "." rule.
-        if (!d_2.g(d_2.h(String.valueOf(editText2 != null ? editText2.getText() : null)).toString()) && !d_2.h(sectorActivity.getEdittextAngle().getText().toString()).toString().equals(".")) {
+        if (!StringsKt.isBlank(StringsKt.trim(String.valueOf(editText2 != null ? editText2.getText() : null)).toString()) && !StringsKt.trim(sectorActivity.getEdittextAngle().getText().toString()).toString().equals(".")) {
             angleValue = Double.parseDouble(sectorActivity.getEdittextAngle().getText().toString());
         }
         double angle = angleValue;
@@ -57,44 +58,44 @@ public final class SectorActivity extends g_2 {
         // while the area and the info line use the converted angle.
         switch (areaUnit) {
             case "Sq. Centimeter": {
-                radius = UnitConversions.Companion.toCentimeters(radiusUnit, radiusValue);
-                UnitConversions.Companion unitConverter = UnitConversions.Companion;
+                radius = UnitConversions.converter.toCentimeters(radiusUnit, radiusValue);
+                UnitConversions.UnitConverter unitConverter = UnitConversions.converter;
                 angle = unitConverter.toCentimeters(angleUnit, angle);
                 break;
             }
             case "Sq. Foot": {
-                radius = UnitConversions.Companion.toFeet(radiusUnit, radiusValue);
-                UnitConversions.Companion unitConverter = UnitConversions.Companion;
+                radius = UnitConversions.converter.toFeet(radiusUnit, radiusValue);
+                UnitConversions.UnitConverter unitConverter = UnitConversions.converter;
                 angle = unitConverter.toFeet(angleUnit, angle);
                 break;
             }
             case "Sq. Inch": {
-                radius = UnitConversions.Companion.toInches(radiusUnit, radiusValue);
-                UnitConversions.Companion unitConverter = UnitConversions.Companion;
+                radius = UnitConversions.converter.toInches(radiusUnit, radiusValue);
+                UnitConversions.UnitConverter unitConverter = UnitConversions.converter;
                 angle = unitConverter.toInches(angleUnit, angle);
                 break;
             }
             case "Sq. Kilometer": {
-                radius = UnitConversions.Companion.toKilometers(radiusUnit, radiusValue);
-                UnitConversions.Companion unitConverter = UnitConversions.Companion;
+                radius = UnitConversions.converter.toKilometers(radiusUnit, radiusValue);
+                UnitConversions.UnitConverter unitConverter = UnitConversions.converter;
                 angle = unitConverter.toKilometers(angleUnit, angle);
                 break;
             }
             case "Sq. Meter": {
-                radius = UnitConversions.Companion.toMeters(radiusUnit, radiusValue);
-                UnitConversions.Companion unitConverter = UnitConversions.Companion;
+                radius = UnitConversions.converter.toMeters(radiusUnit, radiusValue);
+                UnitConversions.UnitConverter unitConverter = UnitConversions.converter;
                 angle = unitConverter.toMeters(angleUnit, angle);
                 break;
             }
             case "Sq. Mile": {
-                radius = UnitConversions.Companion.toMiles(radiusUnit, radiusValue);
-                UnitConversions.Companion unitConverter = UnitConversions.Companion;
+                radius = UnitConversions.converter.toMiles(radiusUnit, radiusValue);
+                UnitConversions.UnitConverter unitConverter = UnitConversions.converter;
                 angle = unitConverter.toMiles(angleUnit, angle);
                 break;
             }
             case "Sq. Yard": {
-                radius = UnitConversions.Companion.toYards(radiusUnit, radiusValue);
-                UnitConversions.Companion unitConverter = UnitConversions.Companion;
+                radius = UnitConversions.converter.toYards(radiusUnit, radiusValue);
+                UnitConversions.UnitConverter unitConverter = UnitConversions.converter;
                 angle = unitConverter.toYards(angleUnit, angle);
                 break;
             }
@@ -102,19 +103,19 @@ public final class SectorActivity extends g_2 {
         // The range check uses the angle as entered, before any conversion
         if (!angleUnit.equals("Radian") || !(angleValue > 6.28d)) {
             TextView textView = sectorActivity.edittextArea;
-            AreaFormulasHolder.Companion formulas = AreaFormulasHolder.Companion;
+            AreaFormulasHolder.AreaFormulas formulas = AreaFormulasHolder.formulas;
             // sectorArea receives angleUnit so that it can apply the rule that fits degrees or
             // radians.
             textView.setText(formulas.sectorArea(radius, angle, angleUnit));
             TextView textView2 = sectorActivity.getEdittextInfo();
             StringBuilder sb = new StringBuilder("Area = (");
-            sb.append(formulas.format(angle));
+            sb.append(formulas.formatValue(angle));
             // The text says (angle/360) * 3.14 * r*r for degrees and (angle/2) * r*r otherwise.
             // For example, 90 degrees with r = 2 reads (90/360) * 3.14 * (2 * 2).
             sb.append(angleUnit.equals("Degree") ? "/360) * 3.14 * (" : "/2) * (");
-            sb.append(formulas.format(radius));
+            sb.append(formulas.formatValue(radius));
             sb.append(" * ");
-            sb.append(formulas.format(radius));
+            sb.append(formulas.formatValue(radius));
             sb.append(")");
             sb.append("\nArea = ");
             // sectorArea is called a second time with the same arguments so the info line shows
@@ -135,9 +136,9 @@ public final class SectorActivity extends g_2 {
         // every one of them.
         super.onCreate(bundle);
         setContentView(R.layout.activity_sector);
-        e.a_2 actionBar = r();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.a("Sector");
+            actionBar.setTitle("Sector");
         }
         View radiusView = findViewById(R.id.edittext_radius);
         this.edittextRadius = (EditText) radiusView;
@@ -153,11 +154,11 @@ public final class SectorActivity extends g_2 {
         this.spinnerAngle = (Spinner) angleSpinnerView;
         View areaSpinnerView = findViewById(R.id.spinner_area);
         this.spinnerArea = (Spinner) areaSpinnerView;
-        getEdittextRadius().addTextChangedListener(new SectorRadiusWatcher(this));
-        getEdittextAngle().addTextChangedListener(new SectorAngleWatcher(this));
-        this.spinnerRadius.setOnItemSelectedListener(new SectorRadiusSpinnerListener(this));
-        this.spinnerAngle.setOnItemSelectedListener(new SectorAngleSpinnerListener(this));
-        this.spinnerArea.setOnItemSelectedListener(new SectorAreaSpinnerListener(this));
+        getEdittextRadius().addTextChangedListener(new SectorTextWatcher(this));
+        getEdittextAngle().addTextChangedListener(new SectorInputWatcher(this));
+        this.spinnerRadius.setOnItemSelectedListener(new SectorSpinnerListener(this));
+        this.spinnerAngle.setOnItemSelectedListener(new SectorDropdownListener(this));
+        this.spinnerArea.setOnItemSelectedListener(new SectorSpinnerSecondListener(this));
     }
 
     @Override

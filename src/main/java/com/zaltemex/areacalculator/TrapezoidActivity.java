@@ -15,7 +15,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import kotlin.text.StringsKt;
 
 import app.listeners.AreaFormulasHolder;
-import listeners.TrapezoidAreaSpinnerListener;
+import app.listeners.TrapezoidSpinnerListener2;
 import app.listeners.TrapezoidDropdownListener;
 import app.listeners.TrapezoidInputWatcher;
 import app.listeners.TrapezoidSecondWatcher;
@@ -184,7 +184,7 @@ public final class TrapezoidActivity extends AppCompatActivity {
         Spinner heightSpinner = this.spinnerHeight;
         heightSpinner.setOnItemSelectedListener(new TrapezoidSpinnerSecondListener(this));
         Spinner areaSpinner = this.spinnerArea;
-        areaSpinner.setOnItemSelectedListener(new TrapezoidAreaSpinnerListener(this));
+        areaSpinner.setOnItemSelectedListener(new TrapezoidSpinnerListener2(this));
     }
 
     @Override
