@@ -5,5 +5,5 @@ import java.util.concurrent.Executor;
 
 public final class e70 {
     public static final Executor a = task -> new Thread(task, "ads-init").start();
-    public static final Executor b = task -> new Thread(task, "ads-init").start();
+    public static final Executor b = a;
 }
