@@ -8,7 +8,7 @@ import com.zaltemex.areacalculator.ParallelogramActivity;
 import util.NullChecksKt;
 
 /**
- * Recomputes the parallelogram area when the spinner selection changes. A null view throws first.
+ * Recomputes the parallelogram area when the spinner selection changes.
  */
 public final class ParallelogramSpinnerListener implements AdapterView.OnItemSelectedListener {
     public final ParallelogramActivity activity;
@@ -21,7 +21,6 @@ public final class ParallelogramSpinnerListener implements AdapterView.OnItemSel
     @Override
     public final void onItemSelected(AdapterView<?> parent, View view, int i, long j) {
         NullChecksKt.checkNotNullParameter(parent, "parent");
-        NullChecksKt.checkNotNullParameter(view, "view");
         // Runs on every selection, including the initial one reported after layout.
         ParallelogramActivity.updateArea(this.activity);
     }

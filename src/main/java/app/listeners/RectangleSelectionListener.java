@@ -8,7 +8,7 @@ import com.zaltemex.areacalculator.RectangleActivity;
 import util.NullChecksKt;
 
 /**
- * Recomputes the rectangle area when the spinner selection changes. A null view throws first.
+ * Recomputes the rectangle area when the spinner selection changes.
  */
 public final class RectangleSelectionListener implements AdapterView.OnItemSelectedListener {
     public final RectangleActivity activity;
@@ -21,7 +21,6 @@ public final class RectangleSelectionListener implements AdapterView.OnItemSelec
     @Override
     public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         NullChecksKt.checkNotNullParameter(parent, "parent");
-        NullChecksKt.checkNotNullParameter(view, "view");
         // Runs on every selection, including the initial one reported after layout.
         RectangleActivity.updateArea(this.activity);
     }

@@ -8,8 +8,7 @@ import com.zaltemex.areacalculator.TrapezoidActivity;
 import util.NullChecksKt;
 
 /**
- * Recomputes the trapezoid area whenever the spinner selection changes. A null view throws before
- * the area is recomputed.
+ * Recomputes the trapezoid area whenever the spinner selection changes.
  */
 public final class TrapezoidSpinnerListener2 implements AdapterView.OnItemSelectedListener {
     public final TrapezoidActivity activity;
@@ -22,7 +21,6 @@ public final class TrapezoidSpinnerListener2 implements AdapterView.OnItemSelect
     @Override
     public final void onItemSelected(AdapterView<?> parent, View view, int i, long j) {
         NullChecksKt.checkNotNullParameter(parent, "parent");
-        NullChecksKt.checkNotNullParameter(view, "view");
         // Runs on every selection, including the initial one the framework reports after layout.
         TrapezoidActivity.calculateTrapezoidArea(this.activity);
     }

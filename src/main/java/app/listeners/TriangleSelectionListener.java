@@ -8,7 +8,7 @@ import com.zaltemex.areacalculator.TriangleActivity;
 import util.NullChecksKt;
 
 /**
- * Recomputes the triangle area when the spinner selection changes. A null view throws first.
+ * Recomputes the triangle area when the spinner selection changes.
  */
 public final class TriangleSelectionListener implements AdapterView.OnItemSelectedListener {
     public final TriangleActivity activity;
@@ -21,7 +21,6 @@ public final class TriangleSelectionListener implements AdapterView.OnItemSelect
     @Override
     public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
         NullChecksKt.checkNotNullParameter(parent, "parent");
-        NullChecksKt.checkNotNullParameter(view, "view");
         // Runs on every selection, including the initial one reported after layout.
         TriangleActivity.calculateTriangleArea(this.activity);
     }

@@ -174,6 +174,10 @@ public class ShapeScreensTest {
                 spinner.setSelection(1);
                 shadowOf(Looper.getMainLooper()).idle();
                 assertEquals(type.getSimpleName() + " spinner " + spinner.getId(), "0.0", area.getText().toString());
+                // After a recreate Android may report the selection with no item view.
+                area.setText("stale");
+                spinner.getOnItemSelectedListener().onItemSelected(spinner, null, 1, 1);
+                assertEquals(type.getSimpleName() + " null view " + spinner.getId(), "0.0", area.getText().toString());
             }
         }
     }
