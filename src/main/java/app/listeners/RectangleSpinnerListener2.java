@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import com.zaltemex.areacalculator.RectangleActivity;
 
-import util.NullChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recomputes the rectangle area when the spinner selection changes.
@@ -19,7 +19,7 @@ public final class RectangleSpinnerListener2 implements AdapterView.OnItemSelect
 
     @Override
     public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        NullChecksKt.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Runs on every selection, including the initial one reported after layout.
         RectangleActivity.updateArea(this.activity);
     }

@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import com.zaltemex.areacalculator.TrapezoidActivity;
 
-import util.NullChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recomputes the trapezoid area whenever the spinner selection changes.
@@ -20,7 +20,7 @@ public final class TrapezoidSpinnerListener2 implements AdapterView.OnItemSelect
 
     @Override
     public final void onItemSelected(AdapterView<?> parent, View view, int i, long j) {
-        NullChecksKt.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Runs on every selection, including the initial one the framework reports after layout.
         TrapezoidActivity.calculateTrapezoidArea(this.activity);
     }

@@ -5,7 +5,7 @@ import android.widget.AdapterView;
 
 import com.zaltemex.areacalculator.TriangleActivity;
 
-import util.NullChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recomputes the triangle area when the spinner selection changes.
@@ -20,7 +20,7 @@ public final class TriangleChoiceListener implements AdapterView.OnItemSelectedL
 
     @Override
     public final void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-        NullChecksKt.checkNotNullParameter(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         // Runs on every selection, including the initial one reported after layout.
         TriangleActivity.calculateTriangleArea(this.activity);
     }

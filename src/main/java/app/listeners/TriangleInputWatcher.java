@@ -5,7 +5,7 @@ import android.text.TextWatcher;
 
 import com.zaltemex.areacalculator.TriangleActivity;
 
-import util.NullChecksKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Recomputes the triangle area on each text edit. Only onTextChanged does work.
@@ -21,17 +21,17 @@ public final class TriangleInputWatcher implements TextWatcher {
     @Override
     public void afterTextChanged(Editable s) {
         // Only checks the argument; the area is already updated in onTextChanged.
-        NullChecksKt.checkNotNullParameter(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
     }
 
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-        NullChecksKt.checkNotNullParameter(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
     }
 
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
-        NullChecksKt.checkNotNullParameter(s, "s");
+        Intrinsics.checkNotNullParameter(s, "s");
         // Runs on every keystroke, so partial or empty input reaches the calculation.
         TriangleActivity.calculateTriangleArea(activity);
     }
