@@ -41,43 +41,43 @@ public final class TrapezoidActivity extends AppCompatActivity {
      * already be assigned by onCreate, or the first line fails. For example, bases 3 and 5 with
      * height 4 in one unit give ((3 + 5)/2) * 4 = 16.
      */
-    public static final void calculateTrapezoidArea(TrapezoidActivity themes) {
-        Spinner base1Spinner = themes.spinnerBase1;
+    public static final void calculateTrapezoidArea(TrapezoidActivity trapezoidActivity) {
+        Spinner base1Spinner = trapezoidActivity.spinnerBase1;
         // Unit names come from the spinner item's text, so the switch below depends on that exact
         // wording.
         String unitBase1 = base1Spinner.getSelectedItem().toString();
-        Spinner base2Spinner = themes.spinnerBase2;
+        Spinner base2Spinner = trapezoidActivity.spinnerBase2;
         String unitBase2 = base2Spinner.getSelectedItem().toString();
-        Spinner heightSpinner = themes.spinnerHeight;
+        Spinner heightSpinner = trapezoidActivity.spinnerHeight;
         String unitHeight = heightSpinner.getSelectedItem().toString();
-        Spinner areaSpinner = themes.spinnerArea;
+        Spinner areaSpinner = trapezoidActivity.spinnerArea;
         String areaUnit = areaSpinner.getSelectedItem().toString();
-        EditText base1Input = (EditText) themes.findViewById(R.id.edittext_base_1);
+        EditText base1Input = (EditText) trapezoidActivity.findViewById(R.id.edittext_base_1);
         // String.valueOf turns a missing view into the text "null", which is not blank, so the
         // check relies on the view existing.
-        String base1Text = StringsKt.trim((CharSequence) String.valueOf(base1Input != null ? base1Input.getText() : null)).toString();
-        double dataGenerator = 0.0d;
+        String base1Text = StringsKt.trim(String.valueOf(base1Input != null ? base1Input.getText() : null)).toString();
+        double height = 0.0d;
         double base1;
         // A blank field or a lone decimal point counts as zero
-        if (StringsKt.isBlank(base1Text) || StringsKt.trim((CharSequence) themes.getEdittextBase1().getText().toString()).toString().equals(".")) {
+        if (StringsKt.isBlank(base1Text) || StringsKt.trim(trapezoidActivity.getEdittextBase1().getText().toString()).toString().equals(".")) {
             base1 = 0.0d;
         } else {
-            base1 = Double.parseDouble(themes.getEdittextBase1().getText().toString());
+            base1 = Double.parseDouble(trapezoidActivity.getEdittextBase1().getText().toString());
         }
-        EditText base2Input = (EditText) themes.findViewById(R.id.edittext_base_2);
-        String base2Text = StringsKt.trim((CharSequence) String.valueOf(base2Input != null ? base2Input.getText() : null)).toString();
+        EditText base2Input = (EditText) trapezoidActivity.findViewById(R.id.edittext_base_2);
+        String base2Text = StringsKt.trim(String.valueOf(base2Input != null ? base2Input.getText() : null)).toString();
         double base2;
-        if (StringsKt.isBlank(base2Text) || StringsKt.trim((CharSequence) themes.getEdittextBase2().getText().toString()).toString().equals(".")) {
+        if (StringsKt.isBlank(base2Text) || StringsKt.trim(trapezoidActivity.getEdittextBase2().getText().toString()).toString().equals(".")) {
             base2 = 0.0d;
         } else {
-            base2 = Double.parseDouble(themes.getEdittextBase2().getText().toString());
+            base2 = Double.parseDouble(trapezoidActivity.getEdittextBase2().getText().toString());
         }
-        EditText heightInput = (EditText) themes.findViewById(R.id.edittext_height);
-        String heightText = StringsKt.trim((CharSequence) String.valueOf(heightInput != null ? heightInput.getText() : null)).toString();
-        // Height is held in dataGenerator, which starts at 0.0, so a blank or lone "." height
-        // leaves it at zero and the area becomes 0.
-        if (!StringsKt.isBlank(heightText) && !StringsKt.trim((CharSequence) themes.getEdittextHeight().getText().toString()).toString().equals(".")) {
-            dataGenerator = Double.parseDouble(themes.getEdittextHeight().getText().toString());
+        EditText heightInput = (EditText) trapezoidActivity.findViewById(R.id.edittext_height);
+        String heightText = StringsKt.trim(String.valueOf(heightInput != null ? heightInput.getText() : null)).toString();
+        // Height starts at 0.0, so a blank or lone "." height leaves it at zero and the area
+        // becomes 0.
+        if (!StringsKt.isBlank(heightText) && !StringsKt.trim(trapezoidActivity.getEdittextHeight().getText().toString()).toString().equals(".")) {
+            height = Double.parseDouble(trapezoidActivity.getEdittextHeight().getText().toString());
         }
         // Each length is converted into the linear unit of the chosen area unit before
         // multiplying, so mixed input units give one consistent square unit. An area unit not
@@ -86,49 +86,49 @@ public final class TrapezoidActivity extends AppCompatActivity {
             case "Sq. Meter":
                 base1 = UnitConversions.converter.toMeters(unitBase1, base1);
                 base2 = UnitConversions.converter.toMeters(unitBase2, base2);
-                dataGenerator = UnitConversions.converter.toMeters(unitHeight, dataGenerator);
+                height = UnitConversions.converter.toMeters(unitHeight, height);
                 break;
             case "Sq. Kilometer":
                 base1 = UnitConversions.converter.toKilometers(unitBase1, base1);
                 base2 = UnitConversions.converter.toKilometers(unitBase2, base2);
-                dataGenerator = UnitConversions.converter.toKilometers(unitHeight, dataGenerator);
+                height = UnitConversions.converter.toKilometers(unitHeight, height);
                 break;
             case "Sq. Centimeter":
                 base1 = UnitConversions.converter.toCentimeters(unitBase1, base1);
                 base2 = UnitConversions.converter.toCentimeters(unitBase2, base2);
-                dataGenerator = UnitConversions.converter.toCentimeters(unitHeight, dataGenerator);
+                height = UnitConversions.converter.toCentimeters(unitHeight, height);
                 break;
             case "Sq. Foot":
                 base1 = UnitConversions.converter.toFeet(unitBase1, base1);
                 base2 = UnitConversions.converter.toFeet(unitBase2, base2);
-                dataGenerator = UnitConversions.converter.toFeet(unitHeight, dataGenerator);
+                height = UnitConversions.converter.toFeet(unitHeight, height);
                 break;
             case "Sq. Inch":
                 base1 = UnitConversions.converter.toInches(unitBase1, base1);
                 base2 = UnitConversions.converter.toInches(unitBase2, base2);
-                dataGenerator = UnitConversions.converter.toInches(unitHeight, dataGenerator);
+                height = UnitConversions.converter.toInches(unitHeight, height);
                 break;
             case "Sq. Mile":
                 base1 = UnitConversions.converter.toMiles(unitBase1, base1);
                 base2 = UnitConversions.converter.toMiles(unitBase2, base2);
-                dataGenerator = UnitConversions.converter.toMiles(unitHeight, dataGenerator);
+                height = UnitConversions.converter.toMiles(unitHeight, height);
                 break;
             case "Sq. Yard":
                 base1 = UnitConversions.converter.toYards(unitBase1, base1);
                 base2 = UnitConversions.converter.toYards(unitBase2, base2);
-                dataGenerator = UnitConversions.converter.toYards(unitHeight, dataGenerator);
+                height = UnitConversions.converter.toYards(unitHeight, height);
                 break;
             default:
                 break;
         }
-        EditText areaText = themes.edittextArea;
+        EditText areaText = trapezoidActivity.edittextArea;
         // Area is the mean of the two bases times the height. Any zero input makes the matching
         // factor zero rather than an error.
-        areaText.setText(AreaFormulasHolder.formulas.formatValue(((base1 + base2) / 2) * dataGenerator));
-        EditText infoText = themes.edittextInfo;
+        areaText.setText(AreaFormulasHolder.formulas.formatValue(((base1 + base2) / 2) * height));
+        EditText infoText = trapezoidActivity.edittextInfo;
         // Shows the converted values, not the typed ones, so the numbers here can differ from the
         // fields when units differ.
-        infoText.setText("Area = ((" + AreaFormulasHolder.formulas.formatValue(base1) + " + " + AreaFormulasHolder.formulas.formatValue(base2) + ")/2) * " + AreaFormulasHolder.formulas.formatValue(dataGenerator) + "\nArea = " + AreaFormulasHolder.formulas.formatValue(((base1 + base2) / 2) * dataGenerator));
+        infoText.setText("Area = ((" + AreaFormulasHolder.formulas.formatValue(base1) + " + " + AreaFormulasHolder.formulas.formatValue(base2) + ")/2) * " + AreaFormulasHolder.formulas.formatValue(height) + "\nArea = " + AreaFormulasHolder.formulas.formatValue(((base1 + base2) / 2) * height));
     }
 
     /**
@@ -177,14 +177,10 @@ public final class TrapezoidActivity extends AppCompatActivity {
         getEdittextBase1().addTextChangedListener(new TrapezoidTextWatcher(this));
         getEdittextBase2().addTextChangedListener(new TrapezoidInputWatcher(this));
         getEdittextHeight().addTextChangedListener(new TrapezoidSecondWatcher(this));
-        Spinner themes = this.spinnerBase1;
-        themes.setOnItemSelectedListener(new TrapezoidSpinnerListener(this));
-        Spinner base2Spinner = this.spinnerBase2;
-        base2Spinner.setOnItemSelectedListener(new TrapezoidDropdownListener(this));
-        Spinner heightSpinner = this.spinnerHeight;
-        heightSpinner.setOnItemSelectedListener(new TrapezoidSpinnerSecondListener(this));
-        Spinner areaSpinner = this.spinnerArea;
-        areaSpinner.setOnItemSelectedListener(new TrapezoidSpinnerListener2(this));
+        this.spinnerBase1.setOnItemSelectedListener(new TrapezoidSpinnerListener(this));
+        this.spinnerBase2.setOnItemSelectedListener(new TrapezoidDropdownListener(this));
+        this.spinnerHeight.setOnItemSelectedListener(new TrapezoidSpinnerSecondListener(this));
+        this.spinnerArea.setOnItemSelectedListener(new TrapezoidSpinnerListener2(this));
     }
 
     @Override
