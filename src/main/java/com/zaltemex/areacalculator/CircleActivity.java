@@ -116,7 +116,6 @@ public final class CircleActivity extends AppCompatActivity {
     }
 
     public final EditText getEdittextRadius() {
-        EditText editText = this.edittextRadius;
-        return editText;
+        return this.edittextRadius;
     }
 }

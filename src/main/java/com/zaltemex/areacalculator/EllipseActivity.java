@@ -143,12 +143,10 @@ public final class EllipseActivity extends AppCompatActivity {
     }
 
     public final EditText getEdittextMajorAxes() {
-        EditText editText = this.edittextMajorAxes;
-        return editText;
+        return this.edittextMajorAxes;
     }
 
     public final EditText getEdittextMinorAxes() {
-        EditText editText = this.edittextMinorAxes;
-        return editText;
+        return this.edittextMinorAxes;
     }
 }

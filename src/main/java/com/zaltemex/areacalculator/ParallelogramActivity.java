@@ -59,44 +59,37 @@ public final class ParallelogramActivity extends AppCompatActivity {
         switch (areaUnit) {
             case "Sq. Centimeter": {
                 base = UnitConversions.converter.toCentimeters(baseUnit, baseValue);
-                UnitConversions.UnitConverter unitConverter = UnitConversions.converter;
-                height = unitConverter.toCentimeters(heightUnit, height);
+                height = UnitConversions.converter.toCentimeters(heightUnit, height);
                 break;
             }
             case "Sq. Foot": {
                 base = UnitConversions.converter.toFeet(baseUnit, baseValue);
-                UnitConversions.UnitConverter unitConverter = UnitConversions.converter;
-                height = unitConverter.toFeet(heightUnit, height);
+                height = UnitConversions.converter.toFeet(heightUnit, height);
                 break;
             }
             case "Sq. Inch": {
                 base = UnitConversions.converter.toInches(baseUnit, baseValue);
-                UnitConversions.UnitConverter unitConverter = UnitConversions.converter;
-                height = unitConverter.toInches(heightUnit, height);
+                height = UnitConversions.converter.toInches(heightUnit, height);
                 break;
             }
             case "Sq. Kilometer": {
                 base = UnitConversions.converter.toKilometers(baseUnit, baseValue);
-                UnitConversions.UnitConverter unitConverter = UnitConversions.converter;
-                height = unitConverter.toKilometers(heightUnit, height);
+                height = UnitConversions.converter.toKilometers(heightUnit, height);
                 break;
             }
             case "Sq. Meter": {
                 base = UnitConversions.converter.toMeters(baseUnit, baseValue);
-                UnitConversions.UnitConverter unitConverter = UnitConversions.converter;
-                height = unitConverter.toMeters(heightUnit, height);
+                height = UnitConversions.converter.toMeters(heightUnit, height);
                 break;
             }
             case "Sq. Mile": {
                 base = UnitConversions.converter.toMiles(baseUnit, baseValue);
-                UnitConversions.UnitConverter unitConverter = UnitConversions.converter;
-                height = unitConverter.toMiles(heightUnit, height);
+                height = UnitConversions.converter.toMiles(heightUnit, height);
                 break;
             }
             case "Sq. Yard": {
                 base = UnitConversions.converter.toYards(baseUnit, baseValue);
-                UnitConversions.UnitConverter unitConverter = UnitConversions.converter;
-                height = unitConverter.toYards(heightUnit, height);
+                height = UnitConversions.converter.toYards(heightUnit, height);
                 break;
             }
         }
@@ -108,7 +101,7 @@ public final class ParallelogramActivity extends AppCompatActivity {
         TextView textView2 = parallelogramActivity.edittextInfo;
         // The info line repeats the converted operands, so what it shows matches the number in the
         // area field.
-        textView2.setText('A' + "rea = " + formulas.formatValue(base) + " * " + formulas.formatValue(height) + " = " + formulas.formatValue(base * height));
+        textView2.setText("Area = " + formulas.formatValue(base) + " * " + formulas.formatValue(height) + " = " + formulas.formatValue(base * height));
     }
 
     @Override

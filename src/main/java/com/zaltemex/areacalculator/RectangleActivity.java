@@ -58,44 +58,37 @@ public final class RectangleActivity extends AppCompatActivity {
         switch (areaUnit) {
             case "Sq. Centimeter": {
                 length = UnitConversions.converter.toCentimeters(lengthUnit, lengthValue);
-                UnitConversions.UnitConverter unitConverter = UnitConversions.converter;
-                width = unitConverter.toCentimeters(widthUnit, width);
+                width = UnitConversions.converter.toCentimeters(widthUnit, width);
                 break;
             }
             case "Sq. Foot": {
                 length = UnitConversions.converter.toFeet(lengthUnit, lengthValue);
-                UnitConversions.UnitConverter unitConverter = UnitConversions.converter;
-                width = unitConverter.toFeet(widthUnit, width);
+                width = UnitConversions.converter.toFeet(widthUnit, width);
                 break;
             }
             case "Sq. Inch": {
                 length = UnitConversions.converter.toInches(lengthUnit, lengthValue);
-                UnitConversions.UnitConverter unitConverter = UnitConversions.converter;
-                width = unitConverter.toInches(widthUnit, width);
+                width = UnitConversions.converter.toInches(widthUnit, width);
                 break;
             }
             case "Sq. Kilometer": {
                 length = UnitConversions.converter.toKilometers(lengthUnit, lengthValue);
-                UnitConversions.UnitConverter unitConverter = UnitConversions.converter;
-                width = unitConverter.toKilometers(widthUnit, width);
+                width = UnitConversions.converter.toKilometers(widthUnit, width);
                 break;
             }
             case "Sq. Meter": {
                 length = UnitConversions.converter.toMeters(lengthUnit, lengthValue);
-                UnitConversions.UnitConverter unitConverter = UnitConversions.converter;
-                width = unitConverter.toMeters(widthUnit, width);
+                width = UnitConversions.converter.toMeters(widthUnit, width);
                 break;
             }
             case "Sq. Mile": {
                 length = UnitConversions.converter.toMiles(lengthUnit, lengthValue);
-                UnitConversions.UnitConverter unitConverter = UnitConversions.converter;
-                width = unitConverter.toMiles(widthUnit, width);
+                width = UnitConversions.converter.toMiles(widthUnit, width);
                 break;
             }
             case "Sq. Yard": {
                 length = UnitConversions.converter.toYards(lengthUnit, lengthValue);
-                UnitConversions.UnitConverter unitConverter = UnitConversions.converter;
-                width = unitConverter.toYards(widthUnit, width);
+                width = UnitConversions.converter.toYards(widthUnit, width);
                 break;
             }
         }
@@ -105,7 +98,7 @@ public final class RectangleActivity extends AppCompatActivity {
         textView.setText(formulas.formatValue(length * width));
         TextView textView2 = rectangleActivity.edittextInfo;
         // The info line shows the converted length and width, so it matches the area field.
-        textView2.setText('A' + "rea = " + formulas.formatValue(length) + " * " + formulas.formatValue(width) + " = " + formulas.formatValue(length * width));
+        textView2.setText("Area = " + formulas.formatValue(length) + " * " + formulas.formatValue(width) + " = " + formulas.formatValue(length * width));
     }
 
     @Override

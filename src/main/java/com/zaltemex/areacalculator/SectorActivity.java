@@ -59,44 +59,37 @@ public final class SectorActivity extends AppCompatActivity {
         switch (areaUnit) {
             case "Sq. Centimeter": {
                 radius = UnitConversions.converter.toCentimeters(radiusUnit, radiusValue);
-                UnitConversions.UnitConverter unitConverter = UnitConversions.converter;
-                angle = unitConverter.toCentimeters(angleUnit, angle);
+                angle = UnitConversions.converter.toCentimeters(angleUnit, angle);
                 break;
             }
             case "Sq. Foot": {
                 radius = UnitConversions.converter.toFeet(radiusUnit, radiusValue);
-                UnitConversions.UnitConverter unitConverter = UnitConversions.converter;
-                angle = unitConverter.toFeet(angleUnit, angle);
+                angle = UnitConversions.converter.toFeet(angleUnit, angle);
                 break;
             }
             case "Sq. Inch": {
                 radius = UnitConversions.converter.toInches(radiusUnit, radiusValue);
-                UnitConversions.UnitConverter unitConverter = UnitConversions.converter;
-                angle = unitConverter.toInches(angleUnit, angle);
+                angle = UnitConversions.converter.toInches(angleUnit, angle);
                 break;
             }
             case "Sq. Kilometer": {
                 radius = UnitConversions.converter.toKilometers(radiusUnit, radiusValue);
-                UnitConversions.UnitConverter unitConverter = UnitConversions.converter;
-                angle = unitConverter.toKilometers(angleUnit, angle);
+                angle = UnitConversions.converter.toKilometers(angleUnit, angle);
                 break;
             }
             case "Sq. Meter": {
                 radius = UnitConversions.converter.toMeters(radiusUnit, radiusValue);
-                UnitConversions.UnitConverter unitConverter = UnitConversions.converter;
-                angle = unitConverter.toMeters(angleUnit, angle);
+                angle = UnitConversions.converter.toMeters(angleUnit, angle);
                 break;
             }
             case "Sq. Mile": {
                 radius = UnitConversions.converter.toMiles(radiusUnit, radiusValue);
-                UnitConversions.UnitConverter unitConverter = UnitConversions.converter;
-                angle = unitConverter.toMiles(angleUnit, angle);
+                angle = UnitConversions.converter.toMiles(angleUnit, angle);
                 break;
             }
             case "Sq. Yard": {
                 radius = UnitConversions.converter.toYards(radiusUnit, radiusValue);
-                UnitConversions.UnitConverter unitConverter = UnitConversions.converter;
-                angle = unitConverter.toYards(angleUnit, angle);
+                angle = UnitConversions.converter.toYards(angleUnit, angle);
                 break;
             }
         }
