@@ -9,7 +9,6 @@ public final class UnitConversions {
 
     public static final class UnitConverter {
 
-        // -- Convert from local to base --
         public double toMeters(String unit, double value) {
             // Unit names are matched case-sensitively, and a null unit throws
             // NullPointerException. Factors are rounded, so the results are approximate.
