@@ -7,7 +7,7 @@ import com.google.android.material.floatingactionbutton.FloatingActionButton;
  * Callback run once the floating action button has been hidden; it places the button at the bar
  * position for the stored offset and shows it again.
  */
-public final class ButtonTranslateCallback extends FloatingActionButton.a_2 {
+public final class ButtonTranslateCallback extends FloatingActionButton.OnVisibilityChangedListener {
 
     //-- fields --------------------------------------------------------------
 
@@ -27,15 +27,15 @@ public final class ButtonTranslateCallback extends FloatingActionButton.a_2 {
     //-- members -------------------------------------------------------------
 
     @Override
-    public final void a(FloatingActionButton fab) {
+    public final void onHidden(FloatingActionButton fab) {
         // Move the button to its new position, then show it again.
         fab.setTranslationX(bottomBar.z(this.offset));
         // The inner callback does nothing; it only satisfies the show call, and true is passed
         // through as its second argument.
-        fab.m(new FloatingActionButton.a_2() {
+        fab.show(new FloatingActionButton.OnVisibilityChangedListener() {
 
             @Override
-            public final void b() {
+            public final void onShown(FloatingActionButton fab) {
             }
         }, true);
     }

@@ -44,7 +44,7 @@ public final class MenuReplaceAnimatorListener extends AnimatorListenerAdapter {
                 // Reset before inflating so the same pending menu is not applied twice.
                 bottomBar.f0 = 0;
                 bottomBar.getMenu().clear();
-                bottomBar.n(pendingMenu);
+                bottomBar.inflateMenu(pendingMenu);
             }
             MenuTranslateRunnable translate = new MenuTranslateRunnable(bottomBar, menuView, menuOffset, animate);
             if (isReplacing) {

@@ -49,30 +49,30 @@ public class BottomAppBarCallbacksTest {
     public void hiddenButtonMovesToTheBarsOffsetAndShowsAgain() {
         FloatingActionButton fab = new FloatingActionButton(activity);
         fab.setVisibility(View.GONE);
-        new ButtonTranslateCallback(bar, BottomAppBar.END).a(fab);
+        new ButtonTranslateCallback(bar, BottomAppBar.FAB_ALIGNMENT_MODE_END).onHidden(fab);
         assertNotEquals(0f, fab.getTranslationX(), 0f);
-        assertEquals(bar.z(BottomAppBar.END), fab.getTranslationX(), 0f);
+        assertEquals(bar.z(BottomAppBar.FAB_ALIGNMENT_MODE_END), fab.getTranslationX(), 0f);
         assertEquals(View.VISIBLE, fab.getVisibility());
     }
 
     @Test
     public void pendingMenuIsInflatedOnceAndTheMenuMovesAfterLayout() {
-        bar.n(R.menu.menu_main);
+        bar.inflateMenu(R.menu.menu_main);
         bar.f0 = R.menu.menu_main;
-        new MenuReplaceAnimatorListener(bar, menuView, BottomAppBar.END, true).onAnimationEnd(animator);
+        new MenuReplaceAnimatorListener(bar, menuView, BottomAppBar.FAB_ALIGNMENT_MODE_END, true).onAnimationEnd(animator);
         assertEquals(1, bar.getMenu().size());
         assertNotNull(bar.getMenu().findItem(R.id.my_home));
         assertEquals(0, bar.f0);
         assertEquals(0f, menuView.getTranslationX(), 0f);
         shadowOf(Looper.getMainLooper()).idle();
         assertNotEquals(0f, menuView.getTranslationX(), 0f);
-        assertEquals(bar.y(menuView, BottomAppBar.END, true), menuView.getTranslationX(), 0f);
+        assertEquals(bar.y(menuView, BottomAppBar.FAB_ALIGNMENT_MODE_END, true), menuView.getTranslationX(), 0f);
     }
 
     @Test
     public void cancelledChangesNothingAndNoPendingMenuMovesAtOnce() {
         bar.f0 = R.menu.menu_main;
-        MenuReplaceAnimatorListener cancelled = new MenuReplaceAnimatorListener(bar, menuView, BottomAppBar.END, true);
+        MenuReplaceAnimatorListener cancelled = new MenuReplaceAnimatorListener(bar, menuView, BottomAppBar.FAB_ALIGNMENT_MODE_END, true);
         cancelled.onAnimationCancel(animator);
         cancelled.onAnimationEnd(animator);
         assertEquals(0, bar.getMenu().size());
@@ -80,9 +80,9 @@ public class BottomAppBarCallbacksTest {
         assertEquals(0f, menuView.getTranslationX(), 0f);
 
         bar.f0 = 0;
-        new MenuReplaceAnimatorListener(bar, menuView, BottomAppBar.END, true).onAnimationEnd(animator);
+        new MenuReplaceAnimatorListener(bar, menuView, BottomAppBar.FAB_ALIGNMENT_MODE_END, true).onAnimationEnd(animator);
         assertNotEquals(0f, menuView.getTranslationX(), 0f);
-        assertEquals(bar.y(menuView, BottomAppBar.END, true), menuView.getTranslationX(), 0f);
+        assertEquals(bar.y(menuView, BottomAppBar.FAB_ALIGNMENT_MODE_END, true), menuView.getTranslationX(), 0f);
     }
 
     @Test

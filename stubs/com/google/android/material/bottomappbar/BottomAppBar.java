@@ -9,7 +9,7 @@ import androidx.appcompat.widget.Toolbar;
 
 public class BottomAppBar extends Toolbar {
     /** The button alignment offset that puts the button at the bar's end; 0 centres it. */
-    public static final int END = 1;
+    public static final int FAB_ALIGNMENT_MODE_END = 1;
 
     /** The running animators; null when none runs. */
     public Animator a0;
@@ -21,16 +21,12 @@ public class BottomAppBar extends Toolbar {
         super(context);
     }
 
-    public void n(int menuRes) {
-        inflateMenu(menuRes);
-    }
-
     /**
      * The menu view's x translation: with the button shown at the end, the menu moves to the
      * bar's start to leave the end to the button; otherwise it stays.
      */
     public float y(ActionMenuView menuView, int offset, boolean buttonShown) {
-        if (offset != END || !buttonShown) {
+        if (offset != FAB_ALIGNMENT_MODE_END || !buttonShown) {
             return 0f;
         }
         return menuView.getWidth() - getWidth();
@@ -41,6 +37,6 @@ public class BottomAppBar extends Toolbar {
      * centre sits half the bar's height in from the bar's end.
      */
     public float z(int offset) {
-        return offset == END ? (getWidth() - getHeight()) / 2f : 0f;
+        return offset == FAB_ALIGNMENT_MODE_END ? (getWidth() - getHeight()) / 2f : 0f;
     }
 }

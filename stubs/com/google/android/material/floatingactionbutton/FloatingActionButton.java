@@ -11,20 +11,20 @@ public class FloatingActionButton extends ImageButton {
         super(context);
     }
 
-    /** Shows the button, then tells the listener; the stand-in shows it at once, animate or not. */
-    public void m(a_2 listener, boolean animate) {
+    /** Shows the button, then tells the listener; the stand-in shows it at once. */
+    public void show(OnVisibilityChangedListener listener, boolean fromUser) {
         setVisibility(View.VISIBLE);
         if (listener != null) {
-            listener.b();
+            listener.onShown(this);
         }
     }
 
-    /** Told when the button has been hidden (a) or shown (b); each caller overrides the one it needs. */
-    public abstract static class a_2 {
-        public void a(FloatingActionButton fab) {
+    /** Told when the button has been hidden or shown; each caller overrides the one it needs. */
+    public abstract static class OnVisibilityChangedListener {
+        public void onShown(FloatingActionButton fab) {
         }
 
-        public void b() {
+        public void onHidden(FloatingActionButton fab) {
         }
     }
 }

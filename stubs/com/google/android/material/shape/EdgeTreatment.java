@@ -1,5 +1,5 @@
 // Stand-in for Material's edge treatment base class, which the bar's cradle geometry extends.
-package m4;
+package com.google.android.material.shape;
 
-public class e_2 {
+public class EdgeTreatment {
 }
