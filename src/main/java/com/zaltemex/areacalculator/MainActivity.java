@@ -38,7 +38,6 @@ import app.listeners.OpenEllipseClickListener;
 import app.listeners.OpenRectangleClickListener;
 import app.listeners.OpenTriangleClickListener;
 
-import z1.h_2;
 import z1.l_2;
 
 public final class MainActivity extends AppCompatActivity {
@@ -129,8 +128,7 @@ public final class MainActivity extends AppCompatActivity {
         mAdView = (AdView) findViewById(R.id.adView);
         z1.e_2.a_2 builder = new z1.e_2.a_2();
         z1.e_2 adRequest = new z1.e_2(builder);
-        h_2 adView = mAdView;
-        adView.a(adRequest);
+        mAdView.a(adRequest);
         getSupportActionBar();
 
         rectangleButton = (Button) findViewById(R.id.rectangle_button);
